@@ -56,7 +56,7 @@ public class Main {
 		class_1309 target = new class_1309(world);
 		target.health = 100;
 		target.z = 5;
-		((class_3857) world.spawned.get(0)).method_7454(new class_3966(target));
-		System.out.println("Target health: " + target.health);
+		((class_3857) world.spawned.get(0)).method_7488(new class_3966(target));
+		System.out.println("Target health: " + target.health + ", left: " + world.spawned);
 	}
 }

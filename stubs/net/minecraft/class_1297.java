@@ -61,6 +61,10 @@ public class class_1297 {
 		return submerged;
 	}
 
+	public void method_31472() {
+		world.spawned.remove(this);
+	}
+
 	public void method_5711(byte status) {
 	}
 }

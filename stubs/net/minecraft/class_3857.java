@@ -27,6 +27,10 @@ public abstract class class_3857 extends class_1297 {
 		vz = direction.field_1350 * speed;
 	}
 
+	protected void method_7488(class_239 hitResult) {
+		if (hitResult instanceof class_3966 entityHit) method_7454(entityHit);
+	}
+
 	protected void method_7454(class_3966 hitResult) {
 	}
 }

@@ -5,6 +5,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1937;
+import net.minecraft.class_239;
 import net.minecraft.class_2398;
 import net.minecraft.class_3857;
 import net.minecraft.class_3966;
@@ -55,6 +56,12 @@ public class ThunderGonneEntity extends class_3857 {
 
         // パーティクル演出用のステータスを送る（炎上は付けない）
         this.method_37908().method_8421(this, (byte) 3);
+    }
+
+    @Override
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
+        if (!this.method_37908().field_9236) this.method_31472();
     }
 
     @Override

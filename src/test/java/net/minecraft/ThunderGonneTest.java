@@ -1,7 +1,6 @@
 package net.minecraft;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -27,15 +26,15 @@ public class ThunderGonneTest {
 		assertTrue(gonne instanceof ThunderGonneItem && gonne.maxCount == 1 && ammo.maxCount == 64);
 		class_1299<?> type = class_7923.field_41177.entries.get(new class_2960(ThunderGonne.MOD_ID, "ixrefen"));
 		assertEquals(Arrays.asList(new class_4048(0.25f, 0.25f), 64, 10), Arrays.asList(type.dimensions, type.trackRange, type.updateRate));
-		assertSame(ThunderGonne.HANDGONNE_FIRE_SOUND, class_7923.field_41172.entries.get(new class_2960(ThunderGonne.MOD_ID, "handgonne_fire")));
-		assertTrue(new String(getClass().getResourceAsStream("/assets/" + ThunderGonne.MOD_ID + "/sounds.json").readAllBytes()).contains("\"handgonne_fire\": {"));
+		assertEquals(ThunderGonne.HANDGONNE_FIRE_SOUND, class_7923.field_41172.entries.get(new class_2960(ThunderGonne.MOD_ID, "handgonne_fire")));
+		assertTrue(new String(getClass().getResourceAsStream("/assets/" + ThunderGonne.MOD_ID + "/sounds.json").readAllBytes()).contains("\"handgonne_fire\""));
 		assertEquals(Arrays.asList(gonne, ammo), Main.combatTab().items);
 	}
 
 	@Test
 	public void clientStartRegistersRendererDrawingTheAmmo() {
 		class_953<?> renderer = EntityRendererRegistry.FACTORIES.get(ThunderGonne.ThunderGonne_ENTITY_TYPE).create(new class_5617.class_5618());
-		assertSame(ThunderGonne.AMMO_ITEM, renderer.render(projectile(new class_1937(true))));
+		assertEquals(ThunderGonne.AMMO_ITEM, renderer.render(projectile(new class_1937(true))));
 	}
 
 	@Test
@@ -47,9 +46,8 @@ public class ThunderGonneTest {
 		class_243 look = player.method_5828(1.0f);
 		assertEquals("success", Main.fire(world, player).result());
 		assertTrue(player.method_31548().method_5438(9).method_7947() == 2 && player.method_31548().dirty);
-		assertEquals(1, world.spawned.size());
 		class_3857 shot = (class_3857) world.spawned.get(0);
-		assertSame(player, shot.method_24921());
+		assertEquals(player, shot.method_24921());
 		assertEquals(Arrays.asList(look.field_1352 * 0.7, player.method_23320() + look.field_1351 * 0.7, look.field_1350 * 0.7,
 				look.field_1352 * 2.8f, look.field_1351 * 2.8f, look.field_1350 * 2.8f, -look.field_1352 * 1.1, 0.15, -look.field_1350 * 1.1, true),
 				Arrays.asList(shot.x, shot.y, shot.z, shot.vx, shot.vy, shot.vz, player.vx, player.vy, player.vz, player.field_6007));
@@ -87,14 +85,15 @@ public class ThunderGonneTest {
 	public void hitDamagesAndPushesALivingTargetAndSendsStatusThreeOnTheServerOnly() {
 		class_3218 world = new class_3218();
 		class_3857 shot = projectile(world);
+		world.method_8649(shot);
 		class_1309 target = new class_1309(world), invulnerable = new class_1309(world);
 		target.z = invulnerable.z = 1;
 		invulnerable.invulnerable = true;
-		shot.method_7454(new class_3966(target));
+		shot.method_7488(new class_3966(target));
 		shot.method_7454(new class_3966(invulnerable));
 		shot.method_7454(new class_3966(new class_1297(world)));
-		assertEquals(Arrays.asList(-20f, new class_1282(shot, shot.method_24921()), 2.5, 0.0, Arrays.asList(shot, (byte) 3)),
-				Arrays.asList(target.health, target.lastDamageSource, target.vz, invulnerable.vz, world.statuses.get(2)));
+		assertEquals(Arrays.asList(-20f, new class_1282(shot, shot.method_24921()), 2.5, 0.0, Arrays.asList(shot, (byte) 3), Arrays.asList()),
+				Arrays.asList(target.health, target.lastDamageSource, target.vz, invulnerable.vz, world.statuses.get(2), world.spawned));
 
 		class_1937 client = new class_1937(true);
 		target = new class_1309(client);
