@@ -54,9 +54,8 @@ public class ThunderGonneItem extends class_1792 {
         // Creative players fire without ammo, and nothing is consumed.
         boolean creative = user.method_31549().field_7477;
         boolean hasAmmo = creative || countItem(user, ThunderGonne.AMMO_ITEM) > 0;
-        boolean hasEnderPearl = creative || countItem(user, ThunderGonne.AMMO_ITEM) > 0;
 
-        if (!hasAmmo || !hasEnderPearl) {
+        if (!hasAmmo) {
             return class_1271.method_22431(stack);
         }
 
