@@ -40,13 +40,13 @@ public class ThunderGonne implements ModInitializer {
 			class_3414.method_47908(new class_2960(MOD_ID, "handgonne_fire"))
 	);
 
-	public static class_1792 ThunderGonne_ITEM;
+	public static class_1792 THUNDER_GONNE_ITEM;
 
 	/**
 	 * A 0.25 by 0.25 box keeps the hitbox small. The entity is tracked up to 64 blocks away and
 	 * synced every 10 ticks.
 	 */
-	public static final class_1299<ThunderGonneEntity> ThunderGonne_ENTITY_TYPE = class_2378.method_10230(
+	public static final class_1299<ThunderGonneEntity> THUNDER_GONNE_ENTITY_TYPE = class_2378.method_10230(
 			class_7923.field_41177,
 			new class_2960(MOD_ID, "ixrefen"),
 			FabricEntityTypeBuilder.create(class_1311.field_17715, ThunderGonneEntity::new)
@@ -65,7 +65,7 @@ public class ThunderGonne implements ModInitializer {
 		class_2960 itemId = new class_2960(MOD_ID, "ixrefen");
 		// A max stack of 1 stops weapons from stacking, and the cooldown applies to the item as a
 		// whole.
-		ThunderGonne_ITEM = registerItem(itemId, ThunderGonneItem::new, new class_1792.class_1793().method_7889(1));
+		THUNDER_GONNE_ITEM = registerItem(itemId, ThunderGonneItem::new, new class_1792.class_1793().method_7889(1));
 
 		AMMO_ITEM = class_2378.method_10230(
 				class_7923.field_41178,
@@ -76,7 +76,7 @@ public class ThunderGonne implements ModInitializer {
 		// Both items must already be registered here, because the listener reads the static fields
 		// when the tab is built.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-			entries.method_45421(ThunderGonne_ITEM);
+			entries.method_45421(THUNDER_GONNE_ITEM);
 			entries.method_45421(AMMO_ITEM);
 		});
 	}

@@ -13,7 +13,7 @@ public class ThunderGonneClient implements ClientModInitializer {
 		// The renderer draws the entity as its item, here the ammo item, at scale 1.0. It runs
 		// client-side only, after the entity type has registered.
 		EntityRendererRegistry.register(
-				ThunderGonne.ThunderGonne_ENTITY_TYPE,
+				ThunderGonne.THUNDER_GONNE_ENTITY_TYPE,
 				context -> new class_953<>(context, 1.0f, true)
 		);
 

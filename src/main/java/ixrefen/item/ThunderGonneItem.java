@@ -67,7 +67,7 @@ public class ThunderGonneItem extends class_1792 {
 
         class_243 look = user.method_5828(1.0f);
 
-        ThunderGonneEntity proj = new ThunderGonneEntity(ThunderGonne.ThunderGonne_ENTITY_TYPE, world);
+        ThunderGonneEntity proj = new ThunderGonneEntity(ThunderGonne.THUNDER_GONNE_ENTITY_TYPE, world);
         proj.method_7432(user);
         // Spawns 0.7 blocks ahead of the eye along the look vector, so the shot does not collide
         // with the shooter.

@@ -33,7 +33,7 @@ public class ThunderGonneTest {
 
 	@Test
 	public void clientStartRegistersRendererDrawingTheAmmo() {
-		class_953<?> renderer = EntityRendererRegistry.FACTORIES.get(ThunderGonne.ThunderGonne_ENTITY_TYPE).create(new class_5617.class_5618());
+		class_953<?> renderer = EntityRendererRegistry.FACTORIES.get(ThunderGonne.THUNDER_GONNE_ENTITY_TYPE).create(new class_5617.class_5618());
 		assertEquals(ThunderGonne.AMMO_ITEM, renderer.render(projectile(new class_1937(true))));
 	}
 
@@ -114,7 +114,7 @@ public class ThunderGonneTest {
 	}
 
 	private static class_3857 projectile(class_1937 world) {
-		class_3857 shot = new ThunderGonneEntity(ThunderGonne.ThunderGonne_ENTITY_TYPE, world);
+		class_3857 shot = new ThunderGonneEntity(ThunderGonne.THUNDER_GONNE_ENTITY_TYPE, world);
 		shot.method_7432(new class_1657(world));
 		return shot;
 	}
